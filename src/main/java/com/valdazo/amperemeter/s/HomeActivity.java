@@ -132,7 +132,7 @@ public class HomeActivity extends AppCompatActivity implements PurchasesUpdatedL
             @Override
             public void onClick(View v) {
                 v.startAnimation(animation);
-                Intent intent = new Intent(HomeActivity.this, SettingsActivity.class);
+                Intent intent = new Intent(HomeActivity.this, Setting.class);
                 startActivity(intent);
             }
         });
@@ -241,7 +241,7 @@ public class HomeActivity extends AppCompatActivity implements PurchasesUpdatedL
         String txt_2 = txt2.getText().toString();
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
-        intent.addFlags(Intent.FLAG_CLEAR_WHEN_TASK_RESET);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
         // The shared values are the on-screen text, so they reflect the last timer tick.
         intent.putExtra(Intent.EXTRA_TEXT,"BATTERY AMPERE CURRENT NOW"+txt_1 +"\n\nBATTERY AMPERE AVERAGE VALUE"+txt_2);
         startActivity(Intent.createChooser(intent, "Share Ampere Value!"));

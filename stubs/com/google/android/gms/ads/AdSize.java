@@ -1,0 +1,16 @@
+// Plain stand-in for the Google Mobile Ads SDK (no registry here serves it, and the app must fetch
+// nothing): no network, every load fails with no fill, no ad ever shows.
+package com.google.android.gms.ads;
+
+public final class AdSize {
+    public static final AdSize BANNER = new AdSize(320, 50);
+    public static final AdSize MEDIUM_RECTANGLE = new AdSize(300, 250);
+
+    private final int width;
+    private final int height;
+
+    public AdSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+}

@@ -1,0 +1,14 @@
+// Plain stand-in for the Google Mobile Ads SDK (no registry here serves it, and the app must fetch
+// nothing): no network, every load fails with no fill, no ad ever shows.
+package com.google.android.gms.ads.interstitial;
+
+import com.google.android.gms.ads.LoadAdError;
+
+public abstract class InterstitialAdLoadCallback {
+
+    public void onAdLoaded(InterstitialAd interstitialAd) {
+    }
+
+    public void onAdFailedToLoad(LoadAdError error) {
+    }
+}
