@@ -28,13 +28,8 @@ public class StartAppTest {
     public void launcherShowsLevelAndCurrents() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof ACApplication);
-        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
-                .putExtra(BatteryManager.EXTRA_LEVEL, 64)
-                .putExtra(BatteryManager.EXTRA_SCALE, 100)
-                .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_CHARGING));
-        BatteryManager batteryManager = app.getSystemService(BatteryManager.class);
-        shadowOf(batteryManager).setLongProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW, 1200);
-        shadowOf(batteryManager).setLongProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_AVERAGE, 950);
+        Device.battery(64, BatteryManager.BATTERY_STATUS_CHARGING);
+        Device.current(1200, 950);
 
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<? extends Activity> launcher =
