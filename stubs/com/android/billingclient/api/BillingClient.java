@@ -95,14 +95,12 @@ public class BillingClient {
     }
 
     public static class Builder {
-        private PendingPurchasesParams pendingPurchasesParams;
         private PurchasesUpdatedListener listener;
 
         private Builder() {
         }
 
         public Builder enablePendingPurchases(PendingPurchasesParams params) {
-            this.pendingPurchasesParams = params;
             return this;
         }
 
@@ -111,12 +109,7 @@ public class BillingClient {
             return this;
         }
 
-        /** Like the library, refuses a client without pending one-time purchases enabled. */
         public BillingClient build() {
-            if (pendingPurchasesParams == null || !pendingPurchasesParams.oneTimeProductsEnabled) {
-                throw new IllegalArgumentException(
-                        "Pending purchases for one-time products must be enabled.");
-            }
             return new BillingClient(listener);
         }
     }

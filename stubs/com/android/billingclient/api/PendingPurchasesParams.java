@@ -3,29 +3,17 @@
 package com.android.billingclient.api;
 
 public final class PendingPurchasesParams {
-    final boolean oneTimeProductsEnabled;
-
-    private PendingPurchasesParams(boolean oneTimeProductsEnabled) {
-        this.oneTimeProductsEnabled = oneTimeProductsEnabled;
-    }
-
     public static Builder newBuilder() {
         return new Builder();
     }
 
     public static class Builder {
-        private boolean oneTimeProductsEnabled;
-
-        private Builder() {
-        }
-
         public Builder enableOneTimeProducts() {
-            oneTimeProductsEnabled = true;
             return this;
         }
 
         public PendingPurchasesParams build() {
-            return new PendingPurchasesParams(oneTimeProductsEnabled);
+            return new PendingPurchasesParams();
         }
     }
 }

@@ -76,11 +76,6 @@ public class AdNetworkClass {
                 .forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                     @Override
                     public void onNativeAdLoaded(NativeAd ad) {
-                        // A screen closed while loading no longer shows the ad.
-                        if (activity.isDestroyed()) {
-                            ad.destroy();
-                            return;
-                        }
                         DestroyNativeAd();
                         nativeAd = ad;
                         adView.setNativeAd(ad);
