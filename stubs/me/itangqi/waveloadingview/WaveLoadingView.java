@@ -54,6 +54,10 @@ public class WaveLoadingView extends View {
         invalidate();
     }
 
+    public int getWaveColor() {
+        return wavePaint.getColor();
+    }
+
     public void pauseAnimation() {
         // Nothing moves in this stand-in.
     }

@@ -4,15 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.graphics.Paint;
 import android.os.BatteryManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
-
-import java.lang.reflect.Field;
 
 import me.itangqi.waveloadingview.WaveLoadingView;
 
@@ -26,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 public class ChargeLevelTest {
 
     @Test
-    public void waveShowsLevelAndTimeToFullOnlyWhileCharging() throws Exception {
+    public void waveShowsLevelAndTimeToFullOnlyWhileCharging() {
         Device.battery(40, BatteryManager.BATTERY_STATUS_CHARGING);
         Activity activity = Robolectric.buildActivity(ChargeLevelActivity.class).setup().get();
         WaveLoadingView wave = activity.findViewById(R.id.waveLoadingView);
@@ -35,13 +32,13 @@ public class ChargeLevelTest {
         assertEquals(40, wave.getProgressValue());
         assertEquals(View.VISIBLE, remaining.getVisibility());
         assertEquals("1 h 12 min", remaining.getText().toString());
-        assertEquals(ContextCompat.getColor(activity, R.color.colorYellow), waveColor(wave));
+        assertEquals(ContextCompat.getColor(activity, R.color.colorYellow), wave.getWaveColor());
 
         Device.battery(35, BatteryManager.BATTERY_STATUS_DISCHARGING);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("35%", wave.getCenterTitle());
         assertEquals(View.INVISIBLE, remaining.getVisibility());
-        assertEquals(ContextCompat.getColor(activity, R.color.blue), waveColor(wave));
+        assertEquals(ContextCompat.getColor(activity, R.color.blue), wave.getWaveColor());
     }
 
     @Test
@@ -57,11 +54,5 @@ public class ChargeLevelTest {
         assertEquals("100%", wave.getCenterTitle());
         assertEquals(View.VISIBLE, remaining.getVisibility());
         assertEquals("24 min", remaining.getText().toString());
-    }
-
-    private static int waveColor(WaveLoadingView wave) throws Exception {
-        Field paint = WaveLoadingView.class.getDeclaredField("wavePaint");
-        paint.setAccessible(true);
-        return ((Paint) paint.get(wave)).getColor();
     }
 }
