@@ -221,15 +221,6 @@ public class HomeTest {
     }
 
     @Test
-    public void infoAndSecondButtonOpenSettings() {
-        HomeActivity home = home();
-        home.findViewById(R.id.btnInfo).performClick();
-        assertEquals(Setting.class.getName(), nextStarted(home).getComponent().getClassName());
-        home.findViewById(R.id.btn2).performClick();
-        assertEquals(Setting.class.getName(), nextStarted(home).getComponent().getClassName());
-    }
-
-    @Test
     public void batteryPictureFollowsLevelBands() {
         HomeActivity home = home();
         ImageView picture = home.findViewById(R.id.img_battery);

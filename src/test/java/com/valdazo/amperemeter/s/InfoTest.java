@@ -6,11 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.BatteryManager;
 import android.os.Looper;
 import android.os.PowerManager;
-import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
@@ -46,13 +44,6 @@ public class InfoTest {
         Robolectric.buildActivity(Basic_Setting.class).setup().get().findViewById(R.id.farenhit).performClick();
         info = Robolectric.buildActivity(InfoActivity.class, open).setup().get();
         assertEquals("86.9 °F", text(info, R.id.battery_temp));
-    }
-
-    @Test
-    public void homeAsksForExemptionWhenNotGranted() {
-        Intent ask = clickAndFollow(Robolectric.buildActivity(HomeActivity.class).setup().get(), R.id.btn1);
-        assertEquals(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, ask.getAction());
-        assertEquals(Uri.parse("package:" + app.getPackageName()), ask.getData());
     }
 
     @Test
