@@ -3,7 +3,6 @@ package com.valdazo.amperemeter.s;
 import android.app.Activity;
 
 import com.appizona.yehiahd.fastsave.FastSave;
-import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
@@ -48,11 +47,6 @@ public abstract class MyInterstitialAdsManager {
             @Override
             public void onAdDismissedFullScreenContent() {
                 onSuccessInterstitialAd();
-            }
-
-            @Override
-            public void onAdFailedToShowFullScreenContent(AdError error) {
-                onFailedInterstitialAd();
             }
         });
         ad.show(activity);
