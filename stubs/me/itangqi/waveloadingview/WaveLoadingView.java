@@ -1,6 +1,6 @@
-// Small replacement for the WaveLoadingView library (no registry here serves it): a View that fills
-// the bottom progress% in the wave colour and draws its title in the middle. It draws a still
-// surface, so there is no wave motion to pause or resume.
+// Small replacement for the WaveLoadingView library (no registry here serves it): a View drawn as a
+// light tank whose bottom progress% is filled in the wave colour, with its title in the middle. It
+// draws a still surface, so there is no wave motion to pause or resume.
 package me.itangqi.waveloadingview;
 
 import android.content.Context;
@@ -11,6 +11,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 public class WaveLoadingView extends View {
+    private final Paint tankPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint wavePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint titlePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private int progress;
@@ -26,6 +27,8 @@ public class WaveLoadingView extends View {
 
     public WaveLoadingView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        // Light, so that the black title reads above the wave on a dark screen too.
+        tankPaint.setColor(Color.rgb(0xEE, 0xEE, 0xEE));
         wavePaint.setColor(Color.BLUE);
         titlePaint.setColor(Color.BLACK);
         titlePaint.setTextAlign(Paint.Align.CENTER);
@@ -72,6 +75,7 @@ public class WaveLoadingView extends View {
         int width = getWidth();
         int height = getHeight();
         int level = Math.max(0, Math.min(100, progress));
+        canvas.drawRect(0, 0, width, height, tankPaint);
         canvas.drawRect(0, height - height * level / 100f, width, height, wavePaint);
 
         if (centerTitle != null) {

@@ -3,17 +3,26 @@
 package com.android.billingclient.api;
 
 public final class AcknowledgePurchaseParams {
+    final String purchaseToken;
+
+    private AcknowledgePurchaseParams(String purchaseToken) {
+        this.purchaseToken = purchaseToken;
+    }
+
     public static Builder newBuilder() {
         return new Builder();
     }
 
     public static class Builder {
+        private String purchaseToken;
+
         public Builder setPurchaseToken(String purchaseToken) {
+            this.purchaseToken = purchaseToken;
             return this;
         }
 
         public AcknowledgePurchaseParams build() {
-            return new AcknowledgePurchaseParams();
+            return new AcknowledgePurchaseParams(purchaseToken);
         }
     }
 }

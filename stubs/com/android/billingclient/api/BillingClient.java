@@ -66,9 +66,15 @@ public class BillingClient {
         return result;
     }
 
+    /** OK only for a purchase the store owns, matched by its token; ITEM_NOT_OWNED otherwise. */
     public void acknowledgePurchase(AcknowledgePurchaseParams params,
             AcknowledgePurchaseResponseListener listener) {
-        BillingResult result = result(BillingResponseCode.OK, "");
+        boolean owned = false;
+        for (Purchase purchase : ownedPurchases) {
+            owned |= purchase.getPurchaseToken().equals(params.purchaseToken);
+        }
+        BillingResult result = owned ? result(BillingResponseCode.OK, "")
+                : result(BillingResponseCode.ITEM_NOT_OWNED, "Billing stand-in: purchase not owned");
         mainHandler.post(() -> listener.onAcknowledgePurchaseResponse(result));
     }
 
@@ -82,6 +88,7 @@ public class BillingClient {
         public static final int USER_CANCELED = 1;
         public static final int BILLING_UNAVAILABLE = 3;
         public static final int ITEM_ALREADY_OWNED = 7;
+        public static final int ITEM_NOT_OWNED = 8;
 
         private BillingResponseCode() {
         }

@@ -179,7 +179,13 @@ public class HomeTest {
         assertFalse(FastSave.getInstance().getBoolean("REMOVE_ADS", false));
         assertEquals(View.VISIBLE, home.findViewById(R.id.iv_ads).getVisibility());
 
-        home.onPurchasesUpdated(ok, Collections.singletonList(new Purchase(sku, Purchase.PurchaseState.PURCHASED, false, "t3")));
+        Purchase bought = new Purchase(sku, Purchase.PurchaseState.PURCHASED, false, "t3");
+        home.onPurchasesUpdated(ok, Collections.singletonList(bought));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(FastSave.getInstance().getBoolean("REMOVE_ADS", false));
+
+        BillingClient.addOwnedPurchaseForTest(bought);
+        home.onPurchasesUpdated(ok, Collections.singletonList(bought));
         assertFalse(FastSave.getInstance().getBoolean("REMOVE_ADS", false));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(FastSave.getInstance().getBoolean("REMOVE_ADS", false));
