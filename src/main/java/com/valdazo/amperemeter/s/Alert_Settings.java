@@ -177,9 +177,11 @@ public class Alert_Settings extends AppCompatActivity implements BatteryListener
         Ringtone_Adapter ringtoneAdapter = new Ringtone_Adapter(itemList, this, this);
 
         recyclerView.setAdapter(ringtoneAdapter);
-        // "ringtone_selected" is an index into itemList and defaults to the first entry. The
-        // matching URI is written back to "ringtone_uri" each time this screen opens.
-        Ringtone_Model ringtone = itemList.get(sharedPref.getInt("ringtone_selected",0));
+        // "ringtone_selected" is an index into itemList and defaults to the first entry, as does
+        // an index past the end of the list. The matching URI is written back to "ringtone_uri"
+        // each time this screen opens.
+        int selected = sharedPref.getInt("ringtone_selected",0);
+        Ringtone_Model ringtone = itemList.get(selected < itemList.size() ? selected : 0);
         songTitle.setVisibility(View.VISIBLE);
         songTitle.setText(ringtone.getTitle());
         sharedPref.putString("ringtone_uri",ringtone.getUri().toString());

@@ -35,6 +35,7 @@ public class ChargeLevelActivity extends AppCompatActivity {
     WaveLoadingView waveLoadingView;
     private long mShortAnimationDuration = 300;
     MyInterstitialAdsManager interstitialAdManager;
+    BroadcastReceiver mBroadcastReceiver;
 
     @SuppressLint("SetTextI18n")
     @Override
@@ -77,7 +78,12 @@ public class ChargeLevelActivity extends AppCompatActivity {
     @SuppressLint("WrongConstant")
     private void dataLoad() {
         intentFilter = new IntentFilter(Intent.ACTION_BATTERY_CHANGED);
-        BroadcastReceiver mBroadcastReceiver = new BroadcastReceiver() {
+        // dataLoad runs from onCreate and each onResume. The receiver of the earlier call is
+        // unregistered first, so one stays registered until onDestroy.
+        if (mBroadcastReceiver != null) {
+            unregisterReceiver(mBroadcastReceiver);
+        }
+        mBroadcastReceiver = new BroadcastReceiver() {
             @SuppressLint("WrongConstant")
             @Override
             public void onReceive(Context context, Intent batteryStatusIntent) {
@@ -229,6 +235,7 @@ public class ChargeLevelActivity extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         AdNetworkClass.DestroyNativeAd();
+        unregisterReceiver(mBroadcastReceiver);
     }
 
     @Override

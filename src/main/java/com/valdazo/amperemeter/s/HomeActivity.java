@@ -80,6 +80,7 @@ public class HomeActivity extends AppCompatActivity implements PurchasesUpdatedL
     RelativeLayout rel_banner, rel_rect_banner, rl_main, ad_layout, rl_act, setting_main_layout;
     LinearLayout btnChargingLevel, Charging_Monitor;
     IntentFilter intentFilter;
+    BroadcastReceiver receiver;
     private BillingClient mBillingClient;
     private static final int REQUEST_PERMISSIONS = 1;
     @Override
@@ -251,7 +252,12 @@ public class HomeActivity extends AppCompatActivity implements PurchasesUpdatedL
         // ACTION_BATTERY_CHANGED is sticky, so registering delivers the last battery state at once
         // and the level shows without waiting for a change.
         intentFilter = new IntentFilter(Intent.ACTION_BATTERY_CHANGED);
-        BroadcastReceiver receiver = new BroadcastReceiver() {
+        // dataLoad runs from onCreate and each onResume. The receiver of the earlier call is
+        // unregistered first, so one stays registered until onDestroy.
+        if (receiver != null) {
+            unregisterReceiver(receiver);
+        }
+        receiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 // A 5000 ms timer with a 1000 ms interval calls onTick about five times, once
@@ -277,15 +283,16 @@ public class HomeActivity extends AppCompatActivity implements PurchasesUpdatedL
                             // one. txt1 shows energy and txt2 shows current, which matches the
                             // "CURRENT NOW" and "AVERAGE" labels that shareText puts on txt1 and
                             // txt2.
-                            current = mBatteryManager.getLongProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_AVERAGE);
-                            energy = mBatteryManager.getLongProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW);
-                            Log.d("jordan", "BATTERY_PROPERTY_CURRENT_AVERAGE = " + current + "mAh");
-                            Log.d("jordan", "BATTERY_PROPERTY_CURRENT_NOW =  " + energy + "mAh");
+                            // Both properties are in microamperes, shown in mA.
+                            current = mBatteryManager.getLongProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_AVERAGE) / 1000;
+                            energy = mBatteryManager.getLongProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW) / 1000;
+                            Log.d("jordan", "BATTERY_PROPERTY_CURRENT_AVERAGE = " + current + "mA");
+                            Log.d("jordan", "BATTERY_PROPERTY_CURRENT_NOW =  " + energy + "mA");
                         }
 
                         Log.d("jordan", "onTick: Its Running");
-                        txt2.setText(" " + current + " mAh");
-                        txt1.setText(" " + energy + "mAh");
+                        txt2.setText(" " + current + " mA");
+                        txt1.setText(" " + energy + "mA");
 
                     }
 
@@ -359,10 +366,12 @@ public class HomeActivity extends AppCompatActivity implements PurchasesUpdatedL
         startService(new Intent(this, BatteryService.class));
 
         // The saved locale is reapplied on every resume, after the views from onCreate already
-        // exist.
+        // exist. With none saved the device language stays.
         sharedPreferences = getSharedPreferences(Locale_Preference, Context.MODE_PRIVATE);
         String lang = sharedPreferences.getString(Locale_KeyValue, "");
-        changeLocale(lang);
+        if (!lang.isEmpty()) {
+            changeLocale(lang);
+        }
 
         AdMobConsent();
     }
@@ -735,6 +744,12 @@ public class HomeActivity extends AppCompatActivity implements PurchasesUpdatedL
         // Marks the first-entry flag while the activity is not visible. onActivityResult and
         // onRequestPermissionsResult clear it again on return.
         setSharedPreferencesToFirstPermissionActivity(true);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        unregisterReceiver(receiver);
     }
 
 }

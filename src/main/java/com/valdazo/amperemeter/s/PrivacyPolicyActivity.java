@@ -12,8 +12,8 @@ import android.widget.TextView;
 public class PrivacyPolicyActivity extends Activity {
     protected WebView privacy_web_view;
 
-    private static Dialog loading_dialog;
-    private static TextView loading_dialog_message;
+    private Dialog loading_dialog;
+    private TextView loading_dialog_message;
     String dialog_message = "Fetching Privacy & Policy";
 
     @Override

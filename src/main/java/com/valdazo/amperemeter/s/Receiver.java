@@ -52,21 +52,23 @@ public class Receiver extends BroadcastReceiver {
             return;
         }
 
-        // Reads the extra as tenths of a degree Celsius: 305 gives 30.5. A missing extra gives -1,
-        // which reads as -0.1.
-        float cel = intent.getIntExtra("temperature", -1) / 10f;
+        // Passing a null receiver returns the current sticky ACTION_BATTERY_CHANGED intent without
+        // registering anything. If it is null, nothing is stored or notified.
+        Intent intentPhoneData = context.registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
+
+        // The temperature comes from the sticky battery intent, since power connect and disconnect
+        // carry none. It is in tenths of a degree Celsius: 305 gives 30.5.
+        int temperature = intentPhoneData != null ? intentPhoneData.getIntExtra("temperature", -1) : -1;
+        float cel = temperature / 10f;
         String celValue = String.valueOf(cel);
 
         // The cast makes the division by 10 happen in double, so 305 gives 30.5 * 9 / 5 + 32 =
         // 86.9 with no integer truncation.
-        double far = (((double) intent.getIntExtra("temperature", -1) / 10) * 9 / 5) + 32;
+        double far = (((double) temperature / 10) * 9 / 5) + 32;
         String farValue = String.valueOf(far);
         Log.d("receiverFer:", farValue + "");
         Log.d("receiverCel:", celValue + "");
 
-        // Passing a null receiver returns the current sticky ACTION_BATTERY_CHANGED intent without
-        // registering anything. If it is null, nothing is stored or notified.
-        Intent intentPhoneData = context.registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
         int battLevel = 0;
         if (intentPhoneData != null) {
             //this is how the phone shares how full the battery is

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.animation.Animation;
@@ -139,9 +140,12 @@ public class Setting extends AppCompatActivity {
 
         // This runs after dataLoad, so the layout inflated just above still uses the previous
         // configuration; the saved locale applies to later inflations.
+        // With no saved language the device language stays.
         sharedPreferences = getSharedPreferences(Locale_Preference, Context.MODE_PRIVATE);
         String currentLanguage = sharedPreferences.getString(Locale_KeyValue, "");
-        changeLocale(currentLanguage);
+        if (!currentLanguage.isEmpty()) {
+            changeLocale(currentLanguage);
+        }
     }
 
     private void AdMobConsent() {
@@ -213,8 +217,13 @@ public class Setting extends AppCompatActivity {
     }
 
     private void checkNotificationPermission() {
-        // The permission is requested on every tap. Alert_Settings opens only from the grant
-        // result.
+        // Before API 33 notifications need no runtime permission, so Alert_Settings opens at once.
+        // From API 33 the permission is requested on every tap, and Alert_Settings opens only from
+        // the grant result.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
+            startActivity(new Intent(Setting.this, Alert_Settings.class));
+            return;
+        }
         ActivityCompat.requestPermissions(
                 this,
                 new String[]{Manifest.permission.POST_NOTIFICATIONS},

@@ -96,11 +96,14 @@ public class AlertServiceTest {
         assertEquals("86.9", prefs("myPref").getString("batteryValue", null));
 
         app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
-                .putExtra(BatteryManager.EXTRA_LEVEL, 90).putExtra(BatteryManager.EXTRA_SCALE, 200));
+                .putExtra(BatteryManager.EXTRA_LEVEL, 90).putExtra(BatteryManager.EXTRA_SCALE, 200)
+                .putExtra(BatteryManager.EXTRA_TEMPERATURE, 250));
         prefs("myPref").edit().clear().commit();
         app.sendBroadcast(new Intent(Intent.ACTION_POWER_CONNECTED));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(45, prefs("myPref").getInt("Level", -1));
+        assertEquals("25.0", prefs("myPref").getString("Celsius", null));
+        assertEquals("77.0", prefs("myPref").getString("batteryValue", null));
     }
 
     private List<String> alertsAfter(int level, String action) {

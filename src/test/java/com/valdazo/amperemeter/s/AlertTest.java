@@ -34,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
 public class AlertTest {
@@ -137,6 +138,10 @@ public class AlertTest {
         assertEquals("Chime", ((TextView) reopened.findViewById(R.id.song_title)).getText().toString());
         assertTrue(((CheckBox) row(reopened, 2).findViewById(R.id.checkBox)).isChecked());
         assertFalse(((CheckBox) row(reopened, 0).findViewById(R.id.checkBox)).isChecked());
+
+        ringtonePrefs().edit().putInt("ringtone_selected", 7).commit();
+        assertEquals("Argon", ((TextView) open().findViewById(R.id.song_title)).getText().toString());
+        assertEquals("content://media/internal/audio/media/1", ringtonePrefs().getString("ringtone_uri", null));
     }
 
     @Test
@@ -159,6 +164,11 @@ public class AlertTest {
         assertFalse(second.isPlaying());
         assertNull(Ringtone_Adapter.ringtone);
         assertEquals(R.drawable.baseline_play_circle_24, icon(row(screen, 1)));
+
+        ShadowMediaPlayer.setMediaInfoProvider(source -> null);
+        row(screen, 2).findViewById(R.id.soundPlay).performClick();
+        assertNull(Ringtone_Adapter.ringtone);
+        assertEquals(R.drawable.baseline_play_circle_24, icon(row(screen, 2)));
     }
 
     private Alert_Settings open() {

@@ -17,6 +17,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Robolectric's PowerProfile gives a battery capacity of 1000 mAh; charging fills 500 mA an hour. */
 @RunWith(RobolectricTestRunner.class)
@@ -25,7 +27,8 @@ public class ChargeLevelTest {
     @Test
     public void waveShowsLevelAndTimeToFullOnlyWhileCharging() {
         Device.battery(40, BatteryManager.BATTERY_STATUS_CHARGING);
-        Activity activity = Robolectric.buildActivity(ChargeLevelActivity.class).setup().get();
+        ActivityController<ChargeLevelActivity> controller = Robolectric.buildActivity(ChargeLevelActivity.class).setup();
+        Activity activity = controller.get();
         WaveLoadingView wave = activity.findViewById(R.id.waveLoadingView);
         TextView remaining = activity.findViewById(R.id.textViewChargeTimeRemaining);
         assertEquals("40%", wave.getCenterTitle());
@@ -39,6 +42,16 @@ public class ChargeLevelTest {
         assertEquals("35%", wave.getCenterTitle());
         assertEquals(View.INVISIBLE, remaining.getVisibility());
         assertEquals(ContextCompat.getColor(activity, R.color.blue), wave.getWaveColor());
+
+        controller.pause().resume();
+        assertEquals(1, screenReceivers());
+        controller.pause().stop().destroy();
+        assertEquals(0, screenReceivers());
+    }
+
+    private static long screenReceivers() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream()
+                .filter(wrapper -> wrapper.getBroadcastReceiver().getClass().getName().startsWith(ChargeLevelActivity.class.getName() + "$")).count();
     }
 
     @Test

@@ -73,11 +73,11 @@ public class HomeTest {
 
     @Test
     public void shareSendsBothReadingsThroughChooser() {
-        Device.current(1200, 950);
+        Device.current(1_200_000, 950_000);
         HomeActivity home = home();
         String now = ((TextView) home.findViewById(R.id.txt1)).getText().toString();
         String average = ((TextView) home.findViewById(R.id.txt2)).getText().toString();
-        assertEquals(" 1200mAh", now);
+        assertEquals(" 1200mA", now);
 
         home.findViewById(R.id.btnShare).performClick();
 

@@ -149,7 +149,12 @@ public class SettingsTest {
 
     @Test
     public void frenchChosenInTranslatorAppliesWhenSettingResumesAndShowsItsCheck() {
+        // With no language saved, neither Home nor Setting changes the device language.
+        Locale.setDefault(Locale.GERMANY);
+        Robolectric.buildActivity(HomeActivity.class).setup();
         Setting setting = Robolectric.buildActivity(Setting.class).setup().get();
+        assertEquals(Locale.GERMANY, Locale.getDefault());
+
         Intent toTranslator = click(setting, R.id.search4);
         Translator translator = Robolectric.buildActivity(Translator.class, toTranslator).setup().get();
         translator.findViewById(R.id.checkFrench).performClick();

@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The start: the manifest's application and launcher activity, on a device whose battery is at 64 %
@@ -29,12 +30,13 @@ public class StartAppTest {
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof ACApplication);
         Device.battery(64, BatteryManager.BATTERY_STATUS_CHARGING);
-        Device.current(1200, 950);
+        Device.current(1_200_000, 950_000);
 
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<? extends Activity> launcher =
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity home = Robolectric.buildActivity(launcher, launch).setup().get();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(launcher, launch).setup();
+        Activity home = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
 
         String level = ((TextView) home.findViewById(R.id.txt3)).getText().toString();
@@ -43,7 +45,17 @@ public class StartAppTest {
         System.out.println("Home screen: level " + level + ", current now" + now + ", average current" + average);
         assertEquals(HomeActivity.class, launcher);
         assertEquals("64%", level);
-        assertEquals(" 1200mAh", now);
-        assertEquals(" 950 mAh", average);
+        assertEquals(" 1200mA", now);
+        assertEquals(" 950 mA", average);
+
+        controller.pause().resume();
+        assertEquals(1, homeReceivers(app));
+        controller.pause().stop().destroy();
+        assertEquals(0, homeReceivers(app));
+    }
+
+    private static long homeReceivers(Application app) {
+        return shadowOf(app).getRegisteredReceivers().stream()
+                .filter(wrapper -> wrapper.getBroadcastReceiver().getClass().getName().startsWith(HomeActivity.class.getName() + "$")).count();
     }
 }

@@ -111,7 +111,11 @@ public class Ringtone_Adapter extends RecyclerView.Adapter<Ringtone_Adapter.View
                     lastModel.setPlaying(false);
                     notifyItemChanged(currentlyPlayingPosition);
                 }
+                // A sound that cannot be resolved gives no ringtone, and its row stays unplayed.
                 ringtone = RingtoneManager.getRingtone(context, model.getUri());
+                if (ringtone == null) {
+                    return;
+                }
                 ringtone.play();
 
                 model.setPlaying(true);
@@ -123,8 +127,8 @@ public class Ringtone_Adapter extends RecyclerView.Adapter<Ringtone_Adapter.View
         });
 
         holder.checkBox.setOnClickListener(v -> {
-            // Re-clicking the checked row does nothing, so preferences and the listener change
-            // only on a real switch.
+            // Re-clicking the checked row keeps its box checked, so preferences and the listener
+            // change only on a real switch.
             if(checkedPosition!=position){
                 // Redraw old and new rows so only one checkbox stays checked.
                 notifyItemChanged(checkedPosition);
@@ -138,6 +142,8 @@ public class Ringtone_Adapter extends RecyclerView.Adapter<Ringtone_Adapter.View
                 sharedPref.putString("ringtone_uri", model.getUri().toString());
                 Log.d("ringtoneUriStringaa",model.getUri().toString());
                 listener.onChangeTitle(model.getTitle());
+            } else {
+                holder.checkBox.setChecked(true);
             }
         });
     }
