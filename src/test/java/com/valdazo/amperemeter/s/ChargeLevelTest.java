@@ -17,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /** Robolectric's PowerProfile gives a battery capacity of 1000 mAh; charging fills 500 mA an hour. */
@@ -44,14 +43,9 @@ public class ChargeLevelTest {
         assertEquals(ContextCompat.getColor(activity, R.color.blue), wave.getWaveColor());
 
         controller.pause().resume();
-        assertEquals(1, screenReceivers());
+        assertEquals(1, Device.receiversOf(ChargeLevelActivity.class));
         controller.pause().stop().destroy();
-        assertEquals(0, screenReceivers());
-    }
-
-    private static long screenReceivers() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream()
-                .filter(wrapper -> wrapper.getBroadcastReceiver().getClass().getName().startsWith(ChargeLevelActivity.class.getName() + "$")).count();
+        assertEquals(0, Device.receiversOf(ChargeLevelActivity.class));
     }
 
     @Test

@@ -31,6 +31,12 @@ final class Device {
         return intent;
     }
 
+    /** Counts the registered receivers that the given activity declares as inner classes. */
+    static long receiversOf(Class<?> activity) {
+        return shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream()
+                .filter(wrapper -> wrapper.getBroadcastReceiver().getClass().getName().startsWith(activity.getName() + "$")).count();
+    }
+
     /** Sets the BatteryManager current readings, as the long and the int properties. */
     static void current(long nowMicroAmps, long averageMicroAmps) {
         BatteryManager batteryManager = RuntimeEnvironment.getApplication().getSystemService(BatteryManager.class);

@@ -49,13 +49,8 @@ public class StartAppTest {
         assertEquals(" 950 mA", average);
 
         controller.pause().resume();
-        assertEquals(1, homeReceivers(app));
+        assertEquals(1, Device.receiversOf(HomeActivity.class));
         controller.pause().stop().destroy();
-        assertEquals(0, homeReceivers(app));
-    }
-
-    private static long homeReceivers(Application app) {
-        return shadowOf(app).getRegisteredReceivers().stream()
-                .filter(wrapper -> wrapper.getBroadcastReceiver().getClass().getName().startsWith(HomeActivity.class.getName() + "$")).count();
+        assertEquals(0, Device.receiversOf(HomeActivity.class));
     }
 }
