@@ -182,10 +182,10 @@ public class Basic_Setting extends AppCompatActivity {
      */
     private void dataLoad() {
         SharedPreferences preferences = this.getSharedPreferences("save", MODE_PRIVATE);
-        String string_value = preferences.getString("Theme", "dark");
-        if (string_value.equals("dark")) {
+        String theme = preferences.getString("Theme", "dark");
+        if (theme.equals("dark")) {
             setContentView(R.layout.activity_basic_setting_dark);
-        } else if (string_value.equals("light")) {
+        } else if (theme.equals("light")) {
             setContentView(R.layout.activity_basic_setting);
         }
 

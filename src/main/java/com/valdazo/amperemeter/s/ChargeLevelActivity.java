@@ -43,10 +43,10 @@ public class ChargeLevelActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         SharedPreferences preferences = this.getSharedPreferences("save", MODE_PRIVATE);
         // A missing "Theme" selects the dark layout; only "dark" and "light" set a layout.
-        String string_value = preferences.getString("Theme", "dark");
-        if (string_value.equals("dark")) {
+        String theme = preferences.getString("Theme", "dark");
+        if (theme.equals("dark")) {
             setContentView(R.layout.activity_charge_level_dark);
-        } else if (string_value.equals("light")) {
+        } else if (theme.equals("light")) {
             setContentView(R.layout.activity_charge_level);
         }
 

@@ -271,28 +271,27 @@ public class HomeActivity extends AppCompatActivity implements PurchasesUpdatedL
                         int status = intent.getIntExtra(BatteryManager.EXTRA_STATUS, 0);
                         BatteryManager mBatteryManager = (BatteryManager) getSystemService(Context.BATTERY_SERVICE);
 
-                        Long energy = null;
-                        Long current = null;
+                        Long currentNow = null;
+                        Long currentAverage = null;
 
                         // When this branch is taken, both values stay null and the labels show the
                         // text "null" followed by the unit.
                         if (Build.VERSION.SDK_INT < 21 && status != BatteryManager.BATTERY_STATUS_CHARGING) {
                             // no readings: both values stay null
                         } else {
-                            // current holds the average reading and energy holds the instantaneous
-                            // one. txt1 shows energy and txt2 shows current, which matches the
+                            // txt1 shows currentNow and txt2 shows currentAverage, which matches the
                             // "CURRENT NOW" and "AVERAGE" labels that shareText puts on txt1 and
                             // txt2.
                             // Both properties are in microamperes, shown in mA.
-                            current = mBatteryManager.getLongProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_AVERAGE) / 1000;
-                            energy = mBatteryManager.getLongProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW) / 1000;
-                            Log.d("jordan", "BATTERY_PROPERTY_CURRENT_AVERAGE = " + current + "mA");
-                            Log.d("jordan", "BATTERY_PROPERTY_CURRENT_NOW =  " + energy + "mA");
+                            currentAverage = mBatteryManager.getLongProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_AVERAGE) / 1000;
+                            currentNow = mBatteryManager.getLongProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW) / 1000;
+                            Log.d("jordan", "BATTERY_PROPERTY_CURRENT_AVERAGE = " + currentAverage + "mA");
+                            Log.d("jordan", "BATTERY_PROPERTY_CURRENT_NOW =  " + currentNow + "mA");
                         }
 
                         Log.d("jordan", "onTick: Its Running");
-                        txt2.setText(" " + current + " mA");
-                        txt1.setText(" " + energy + "mA");
+                        txt2.setText(" " + currentAverage + " mA");
+                        txt1.setText(" " + currentNow + "mA");
 
                     }
 
@@ -600,10 +599,10 @@ public class HomeActivity extends AppCompatActivity implements PurchasesUpdatedL
         }
     }
 
-    private void handlePurchase(Purchase purchases) {
+    private void handlePurchase(Purchase purchase) {
         // Only PURCHASED is acted on. A pending purchase changes nothing here until it is reported
         // again as purchased.
-        if (purchases.getPurchaseState() == Purchase.PurchaseState.PURCHASED){
+        if (purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED){
             AcknowledgePurchaseResponseListener listener = new AcknowledgePurchaseResponseListener() {
                 @Override
                 public void onAcknowledgePurchaseResponse(@NonNull BillingResult billingResult) {
@@ -621,13 +620,13 @@ public class HomeActivity extends AppCompatActivity implements PurchasesUpdatedL
             // An unacknowledged purchase sets REMOVE_ADS only after the acknowledgement returns
             // OK. An already acknowledged one sets it at once, but only when it contains the
             // remove-ads product.
-            if (!purchases.isAcknowledged()){
-                AcknowledgePurchaseParams.Builder builder = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchases.getPurchaseToken());
+            if (!purchase.isAcknowledged()){
+                AcknowledgePurchaseParams.Builder builder = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchase.getPurchaseToken());
                 AcknowledgePurchaseParams params = builder.build();
 
                 mBillingClient.acknowledgePurchase(params,listener);
             }else {
-                if(purchases.getProducts().contains(eu_consent_Helper.remove_ads_sku)){
+                if(purchase.getProducts().contains(eu_consent_Helper.remove_ads_sku)){
                     FastSave.getInstance().saveBoolean("REMOVE_ADS",true);
                     HideViews();
                 }
@@ -700,16 +699,15 @@ public class HomeActivity extends AppCompatActivity implements PurchasesUpdatedL
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (REQUEST_PERMISSIONS == requestCode) {
-            // Despite the name, this counts granted entries. All permissions were granted exactly
-            // when it equals permissions.length. An empty result, as when the request is
-            // interrupted, also takes the granted branch.
-            int permission_denied_counter = 0;
+            // All permissions were granted exactly when the count equals permissions.length. An
+            // empty result, as when the request is interrupted, also takes the granted branch.
+            int permission_granted_counter = 0;
             for (int grantResult : grantResults) {
                 if (grantResult == PackageManager.PERMISSION_GRANTED) {
-                    permission_denied_counter++;
+                    permission_granted_counter++;
                 }
             }
-            if (permission_denied_counter == permissions.length) {
+            if (permission_granted_counter == permissions.length) {
                 Log.i("TAG", "Permission Granted");
             } else {
                 Permission.setShouldShowStatus(this, permissions);

@@ -95,16 +95,16 @@ public class Receiver extends BroadcastReceiver {
             SharedPreferences pref = context.getApplicationContext().getSharedPreferences("save", 0);
             // The low threshold defaults to 20 and the full threshold to 100 when the user never
             // saved one.
-            int value = pref.getInt("seekLevel", 20);
-            int value1 = pref.getInt("seekLevelFull", 100);
+            int lowLevel = pref.getInt("seekLevel", 20);
+            int fullLevel = pref.getInt("seekLevelFull", 100);
 
-            Log.d("batteryFull:", " Phone Battery Level" + battLevel + " --> " + value1 + "--> " + value);
+            Log.d("batteryFull:", " Phone Battery Level" + battLevel + " --> " + fullLevel + "--> " + lowLevel);
 
             // Only power disconnect and power connect lead to a notification. Any other non-null
             // action only updates the stored values.
             if (intent.getAction().equals(android.content.Intent.ACTION_POWER_DISCONNECTED)) {
 
-                if (battLevel <= value) {
+                if (battLevel <= lowLevel) {
                     createNotificationLow();
                 }
 
@@ -112,7 +112,7 @@ public class Receiver extends BroadcastReceiver {
 
                 // The full notification fires only when the level exactly equals the saved full
                 // threshold at the moment power connects.
-                if (battLevel == value1) {
+                if (battLevel == fullLevel) {
                     createNotificationFull();
                 }
 

@@ -39,14 +39,14 @@ public class Charging_MonitorActivity extends AppCompatActivity {
 
     }
     private void dataLoad(){
-        SharedPreferences theme2 = getSharedPreferences("save", MODE_PRIVATE);
-        String ss2 = theme2.getString("Theme", "dark");
+        SharedPreferences preferences = getSharedPreferences("save", MODE_PRIVATE);
+        String theme = preferences.getString("Theme", "dark");
 
         // The default is dark. A theme value other than dark or light keeps the light layout set
         // in onCreate.
-        if(ss2.equals("dark")){
+        if(theme.equals("dark")){
             setContentView(R.layout.activity_charging_monitor_dark);
-        }else if(ss2.equals("light")){
+        }else if(theme.equals("light")){
             setContentView(R.layout.activity_charging_monitor);
         }
         back=findViewById(R.id.back_button);

@@ -46,13 +46,13 @@ public class HistoryActivity extends AppCompatActivity {
      */
     private void dataLoad() {
 
-        SharedPreferences theme2 = getSharedPreferences("save", MODE_PRIVATE);
-        String ss2 = theme2.getString("Theme", "dark");
+        SharedPreferences preferences = getSharedPreferences("save", MODE_PRIVATE);
+        String theme = preferences.getString("Theme", "dark");
 
         // The default is dark. Any other value keeps the light layout set in onCreate.
-        if(ss2.equals("dark")){
+        if(theme.equals("dark")){
             setContentView(R.layout.activity_history_dark);
-        }else if(ss2.equals("light")){
+        }else if(theme.equals("light")){
             setContentView(R.layout.activity_history);
         }
         back = findViewById(R.id.back_btn);
@@ -121,7 +121,7 @@ public class HistoryActivity extends AppCompatActivity {
                 .setTitle("Delete All Data")
                 .setMessage("Are you sure you want to delete all data?")
                 .setPositiveButton("Yes", (dialog, which) -> {
-                    deleteAllDeletedItems();
+                    deleteAllItems();
                     dialog.dismiss();
                 })
                 .setNegativeButton("No", (dialog, which) -> dialog.dismiss())
@@ -130,9 +130,9 @@ public class HistoryActivity extends AppCompatActivity {
     /**
      * Reached only when the list was non-empty, so this same load has already created the adapter.
      */
-    private void deleteAllDeletedItems() {
+    private void deleteAllItems() {
         HistoryDatabase db = new HistoryDatabase(this);
-        db.deleteAllDeletedItems();
+        db.deleteAllItems();
 
         // Clear data in adapter and update UI
         adapter.clearData(); // Clear existing data

@@ -37,12 +37,12 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ViewHold
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // The theme is read for each new view. Any value other than dark uses the light row
         // layout.
-        SharedPreferences theme3 = context.getSharedPreferences("save", Context.MODE_PRIVATE);
-        String ss3 = theme3.getString("Theme", "dark");
+        SharedPreferences preferences = context.getSharedPreferences("save", Context.MODE_PRIVATE);
+        String theme = preferences.getString("Theme", "dark");
 
         View view;
 
-        if (ss3.equals("dark")) {
+        if (theme.equals("dark")) {
             view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_history_dark, parent, false);
         } else {
             view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_history, parent, false);

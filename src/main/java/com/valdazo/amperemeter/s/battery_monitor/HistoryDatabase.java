@@ -73,7 +73,7 @@ public class HistoryDatabase extends SQLiteOpenHelper {
      * Empties the table; with AUTOINCREMENT, SQLite does not reuse old ids, so new rows keep
      * counting upward.
      */
-    public void deleteAllDeletedItems() {
+    public void deleteAllItems() {
         SQLiteDatabase db = this.getWritableDatabase();
         db.delete(TABLE_NAME, null, null); // no WHERE clause: removes every row
         db.close();

@@ -47,10 +47,10 @@ public class Ringtone_Adapter extends RecyclerView.Adapter<Ringtone_Adapter.View
      * previewed ringtone.
      */
     public static Ringtone ringtone;
-    public Ringtone_Adapter(ArrayList<Ringtone_Model> listItem, Context context, Alert_Settings onMainOOO) {
+    public Ringtone_Adapter(ArrayList<Ringtone_Model> listItem, Context context, Alert_Settings listener) {
         this.listItem = listItem;
         this.context = context;
-        this.listener = onMainOOO;
+        this.listener = listener;
         sharedPref= new SharedPref(context);
         checkedPosition=sharedPref.getInt("ringtone_selected",-1);
 
@@ -70,14 +70,14 @@ public class Ringtone_Adapter extends RecyclerView.Adapter<Ringtone_Adapter.View
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        LayoutInflater vii = LayoutInflater.from(context);
+        LayoutInflater inflater = LayoutInflater.from(context);
         View view = null;
         // Row layout follows the "Theme" preference in the "save" file, defaulting to dark.
         String theme = context.getSharedPreferences("save", Context.MODE_PRIVATE).getString("Theme", "dark");
         if (theme.equals("dark")) {
-            view = vii.inflate(R.layout.songitem_dark, parent, false);
+            view = inflater.inflate(R.layout.songitem_dark, parent, false);
         } else if (theme.equals("light")) {
-            view = vii.inflate(R.layout.songitem, parent, false);
+            view = inflater.inflate(R.layout.songitem, parent, false);
         }
         return new ViewHolder(view);
     }
