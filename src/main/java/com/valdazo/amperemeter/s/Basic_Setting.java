@@ -89,7 +89,7 @@ public class Basic_Setting extends AppCompatActivity {
      */
     public void setMeasurement() {
         if (measurement.isChecked()) {
-            SharedPreferences preferences = this.getSharedPreferences("save", 0);
+            SharedPreferences preferences = this.getSharedPreferences("save", MODE_PRIVATE);
             SharedPreferences.Editor editor = preferences.edit();
             editor.putBoolean("value", true);
             editor.apply();
@@ -99,7 +99,7 @@ public class Basic_Setting extends AppCompatActivity {
 
                 @Override
                 public void onReceive(Context context, Intent intent) {
-                    Long lVoltageNow = (long) 0, lCurrentNow = (long) 0;
+                    Long lCurrentAverage = 0L, lCurrentNow = 0L;
 
                     // Falls back to -1 when the intent has no status extra, which never equals
                     // BATTERY_STATUS_CHARGING.
@@ -114,8 +114,8 @@ public class Basic_Setting extends AppCompatActivity {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         if (status == BatteryManager.BATTERY_STATUS_CHARGING) {
 
-                            lVoltageNow = mBatteryManager.getLongProperty(3);
-                            lCurrentNow = mBatteryManager.getLongProperty(2);
+                            lCurrentAverage = mBatteryManager.getLongProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_AVERAGE);
+                            lCurrentNow = mBatteryManager.getLongProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW);
 
                         }
                     }
@@ -124,7 +124,7 @@ public class Basic_Setting extends AppCompatActivity {
 
             Toast.makeText(this, "Switch On", Toast.LENGTH_SHORT).show();
         } else {
-            SharedPreferences preferences = this.getSharedPreferences("save", 0);
+            SharedPreferences preferences = this.getSharedPreferences("save", MODE_PRIVATE);
             SharedPreferences.Editor editor = preferences.edit();
             editor.putBoolean("value", false);
             editor.apply();
@@ -138,13 +138,13 @@ public class Basic_Setting extends AppCompatActivity {
      */
     public void setHealth() {
         if (health.isChecked()) {
-            SharedPreferences preferences = this.getSharedPreferences("save", 0);
+            SharedPreferences preferences = this.getSharedPreferences("save", MODE_PRIVATE);
             SharedPreferences.Editor editor = preferences.edit();
             editor.putBoolean("health", true);
             editor.apply();
             health.setChecked(true);
         } else {
-            SharedPreferences preferences = this.getSharedPreferences("save", 0);
+            SharedPreferences preferences = this.getSharedPreferences("save", MODE_PRIVATE);
             SharedPreferences.Editor editor = preferences.edit();
             editor.putBoolean("health", false);
             editor.apply();

@@ -155,7 +155,7 @@ public class HomeActivity extends AppCompatActivity implements PurchasesUpdatedL
                 startActivity(new Intent(HomeActivity.this, InfoActivity.class));
             } else {
                 Intent intent = new Intent();
-                intent.setAction(android.provider.Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS);
+                intent.setAction(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.setData(Uri.parse("package:" + getPackageName()));
                 startActivityForResult(intent, 100);
@@ -548,11 +548,9 @@ public class HomeActivity extends AppCompatActivity implements PurchasesUpdatedL
                         ImmutableList<BillingFlowParams.ProductDetailsParams> list = ImmutableList.of(
                                 BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(productDetails).build());
 
-                        BillingFlowParams billingFlowParams_2 = BillingFlowParams.newBuilder().setProductDetailsParamsList(list).build();
+                        BillingFlowParams billingFlowParams = BillingFlowParams.newBuilder().setProductDetailsParamsList(list).build();
 
-                        BillingResult billingResult_2 = mBillingClient.launchBillingFlow(HomeActivity.this, billingFlowParams_2);
-
-                        int response = billingResult_2.getResponseCode();
+                        mBillingClient.launchBillingFlow(HomeActivity.this, billingFlowParams);
 
                     }
                 }
@@ -688,9 +686,7 @@ public class HomeActivity extends AppCompatActivity implements PurchasesUpdatedL
             intent.setData(Uri.parse("package:" + getPackageName()));
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
             intent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
-            // Request code 1 equals REQUEST_PERMISSIONS, but activity results and permission
-            // results arrive in different callbacks, so the two never mix.
-            startActivityForResult(intent, 1);
+            startActivityForResult(intent, REQUEST_PERMISSIONS);
         });
         customDialog.show();
     }
@@ -723,7 +719,7 @@ public class HomeActivity extends AppCompatActivity implements PurchasesUpdatedL
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1) {
+        if (requestCode == REQUEST_PERMISSIONS) {
             setSharedPreferencesToFirstPermissionActivity(false);
             checkPermissions();
         }

@@ -58,7 +58,7 @@ public class Receiver extends BroadcastReceiver {
 
         // The temperature comes from the sticky battery intent, since power connect and disconnect
         // carry none. It is in tenths of a degree Celsius: 305 gives 30.5.
-        int temperature = intentPhoneData != null ? intentPhoneData.getIntExtra("temperature", -1) : -1;
+        int temperature = intentPhoneData != null ? intentPhoneData.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, -1) : -1;
         float cel = temperature / 10f;
         String celValue = String.valueOf(cel);
 
@@ -66,8 +66,8 @@ public class Receiver extends BroadcastReceiver {
         // 86.9 with no integer truncation.
         double far = (((double) temperature / 10) * 9 / 5) + 32;
         String farValue = String.valueOf(far);
-        Log.d("receiverFer:", farValue + "");
-        Log.d("receiverCel:", celValue + "");
+        Log.d("receiverFer:", farValue);
+        Log.d("receiverCel:", celValue);
 
         int battLevel = 0;
         if (intentPhoneData != null) {
@@ -77,7 +77,7 @@ public class Receiver extends BroadcastReceiver {
             int scale = intentPhoneData.getIntExtra(BatteryManager.EXTRA_SCALE, -1);
             // Percent of the battery's own scale, truncated by the int cast. For example, level 45
             // on scale 100 gives 45, and level 90 on scale 200 also gives 45.
-            battLevel = (int) (((float) level / (float) scale) * 100f);
+            battLevel = (int) (((float) level / scale) * 100f);
 
             SharedPreferences myPrefs = context.getSharedPreferences("myPref", Context.MODE_PRIVATE);
             SharedPreferences.Editor prefsEditor = myPrefs.edit();
@@ -92,7 +92,7 @@ public class Receiver extends BroadcastReceiver {
             prefsEditor.putInt("LevelFull", battLevel);
             prefsEditor.apply();
 
-            SharedPreferences pref = context.getApplicationContext().getSharedPreferences("save", 0);
+            SharedPreferences pref = context.getApplicationContext().getSharedPreferences("save", Context.MODE_PRIVATE);
             // The low threshold defaults to 20 and the full threshold to 100 when the user never
             // saved one.
             int lowLevel = pref.getInt("seekLevel", 20);
@@ -102,7 +102,7 @@ public class Receiver extends BroadcastReceiver {
 
             // Only power disconnect and power connect lead to a notification. Any other non-null
             // action only updates the stored values.
-            if (intent.getAction().equals(android.content.Intent.ACTION_POWER_DISCONNECTED)) {
+            if (intent.getAction().equals(Intent.ACTION_POWER_DISCONNECTED)) {
 
                 if (battLevel <= lowLevel) {
                     createNotificationLow();

@@ -59,7 +59,7 @@ public class Setting extends AppCompatActivity {
     }
 
     private void dataLoad() {
-        SharedPreferences pref = getSharedPreferences("save", 0);
+        SharedPreferences pref = getSharedPreferences("save", MODE_PRIVATE);
         // Retrieve the saved theme preference from SharedPreferences
         String theme = pref.getString("Theme", "dark");
 

@@ -83,11 +83,11 @@ public class Charging_MonitorActivity extends AppCompatActivity {
                 sendBroadcast(intent);
 
                 // Read directly from SharedPreferences
-                SharedPreferences prefs = getSharedPreferences("BatteryStatsPrefs", MODE_PRIVATE);
-                screenOnCharging = prefs.getLong("screen_on_time_charging", 0);
-                screenOffCharging = prefs.getLong("screen_off_time_charging", 0);
-                screenOnNotCharging = prefs.getLong("screen_on_time_not_charging", 0);
-                screenOffNotCharging = prefs.getLong("screen_off_time_not_charging", 0);
+                SharedPreferences prefs = getSharedPreferences(BatteryService.PREFS_NAME, MODE_PRIVATE);
+                screenOnCharging = prefs.getLong(BatteryService.KEY_SCREEN_ON_CHARGING, 0);
+                screenOffCharging = prefs.getLong(BatteryService.KEY_SCREEN_OFF_CHARGING, 0);
+                screenOnNotCharging = prefs.getLong(BatteryService.KEY_SCREEN_ON_NOT_CHARGING, 0);
+                screenOffNotCharging = prefs.getLong(BatteryService.KEY_SCREEN_OFF_NOT_CHARGING, 0);
 
                 // Update UI
                 if (tvScreenOnCharging != null) tvScreenOnCharging.setText(formatTime(screenOnCharging));

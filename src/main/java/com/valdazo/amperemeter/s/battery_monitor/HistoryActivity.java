@@ -92,10 +92,10 @@ public class HistoryActivity extends AppCompatActivity {
         while (cursor.moveToNext()) {
             // Columns are looked up by name, and getColumnIndexOrThrow throws if the table lacks
             // one.
-            int id = cursor.getInt(cursor.getColumnIndexOrThrow("_id"));
-            String date = cursor.getString(cursor.getColumnIndexOrThrow("date"));
-            String screenOnTime = cursor.getString(cursor.getColumnIndexOrThrow("screen_on_time"));
-            String screenOffTime = cursor.getString(cursor.getColumnIndexOrThrow("screen_off_time"));
+            int id = cursor.getInt(cursor.getColumnIndexOrThrow(HistoryDatabase.COLUMN_ID));
+            String date = cursor.getString(cursor.getColumnIndexOrThrow(HistoryDatabase.COLUMN_DATE));
+            String screenOnTime = cursor.getString(cursor.getColumnIndexOrThrow(HistoryDatabase.COLUMN_SCREEN_ON_TIME));
+            String screenOffTime = cursor.getString(cursor.getColumnIndexOrThrow(HistoryDatabase.COLUMN_SCREEN_OFF_TIME));
 
             historyItems.add(new HistoryItem(id, date, screenOnTime, screenOffTime));
         }
