@@ -72,13 +72,13 @@ public class Alert_Settings extends AppCompatActivity implements BatteryListener
     }
 
     private void Uiload() {
-        SharedPreferences sh1 = getSharedPreferences("save", MODE_PRIVATE);
-        String catchedTheme = sh1.getString("Theme", "dark");
+        SharedPreferences preferences = getSharedPreferences("save", MODE_PRIVATE);
+        String theme = preferences.getString("Theme", "dark");
         // The theme comes from the "save" store and defaults to "dark", so a fresh install gets
         // the dark layout.
-        if (catchedTheme.equals("dark")) {
+        if (theme.equals("dark")) {
             setContentView(R.layout.activity_alert_settings_dark);
-        } else if (catchedTheme.equals("light")) {
+        } else if (theme.equals("light")) {
             setContentView(R.layout.activity_alert_settings);
         }
 
@@ -349,12 +349,12 @@ public class Alert_Settings extends AppCompatActivity implements BatteryListener
             public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
 
                 // This also fires when updateViews calls setProgress, not only on drag. Opening
-                // the screen therefore writes the loaded value straight back through saveData.
+                // the screen therefore writes the loaded value straight back through saveFullData.
                 pval = i;
                 // While dragging, the label shows the progress twice, for example "80/80". It
                 // switches to "80%" on release.
                 txtBatteryFull.setText(pval + "/" + seekBar.getProgress());
-                saveData();
+                saveFullData();
             }
 
             @Override
@@ -382,7 +382,7 @@ public class Alert_Settings extends AppCompatActivity implements BatteryListener
 
                 // On release the value goes to the "save" store under "seekLevelFull". The value
                 // restored by loadData comes from "my_preference" under "my_seek_full_battery",
-                // which saveData writes on every change.
+                // which saveFullData writes on every change.
                 SharedPreferences.Editor editor = getSharedPreferences("save", MODE_PRIVATE).edit();
                 editor.putInt("seekLevelFull", pval);
                 Log.d("seek", pval + "");
@@ -397,7 +397,7 @@ public class Alert_Settings extends AppCompatActivity implements BatteryListener
             public void onProgressChanged(SeekBar seekBar, int i, boolean b)  {
                 pval = i;
                 txtBatteryLow.setText(pval + "/" + seekBar.getProgress());
-                saveData2();
+                saveLowData();
             }
 
             @Override
@@ -442,14 +442,14 @@ public class Alert_Settings extends AppCompatActivity implements BatteryListener
      * This stores the current bar position, not the pval from the listener. The two are equal
      * while the listener runs.
      */
-    private void saveData() {
+    private void saveFullData() {
         SharedPreferences sharedPreferences = getSharedPreferences("my_preference", MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putInt("my_seek_full_battery", seek_full_battery.getProgress());
         editor.apply();
     }
 
-    private void saveData2() {
+    private void saveLowData() {
         SharedPreferences sharedPreferences = getSharedPreferences("my_preference", MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putInt("my_seek_low_battery", seek_low_battery.getProgress());
