@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 8: HistoryActivity lists the days stored in HistoryDatabase, with delete-all. */
+/** HistoryActivity lists the days stored in HistoryDatabase, with delete-all. */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryTest {
     private final HistoryDatabase db = new HistoryDatabase(RuntimeEnvironment.getApplication());

@@ -32,7 +32,7 @@ import java.time.Duration;
 import java.util.Calendar;
 import java.util.Locale;
 
-/** Job 7: BatteryService counts screen and charging time per day; Charging_MonitorActivity shows it. */
+/** BatteryService counts screen and charging time per day; Charging_MonitorActivity shows it. */
 @RunWith(RobolectricTestRunner.class)
 public class MonitorTest {
     private final Application app = RuntimeEnvironment.getApplication();

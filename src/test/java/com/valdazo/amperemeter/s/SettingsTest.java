@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Locale;
 
 /**
- * Settings (job 12), Basic settings (13), Language (16) and the Notification screen (17).
+ * Settings, Basic settings, Language and the Notification screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
