@@ -548,9 +548,11 @@ public class HomeActivity extends AppCompatActivity implements PurchasesUpdatedL
                         ImmutableList<BillingFlowParams.ProductDetailsParams> list = ImmutableList.of(
                                 BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(productDetails).build());
 
-                        BillingFlowParams billingFlowParams = BillingFlowParams.newBuilder().setProductDetailsParamsList(list).build();
+                        BillingFlowParams billingFlowParams_2 = BillingFlowParams.newBuilder().setProductDetailsParamsList(list).build();
 
-                        mBillingClient.launchBillingFlow(HomeActivity.this, billingFlowParams);
+                        BillingResult billingResult_2 = mBillingClient.launchBillingFlow(HomeActivity.this, billingFlowParams_2);
+
+                        int response = billingResult_2.getResponseCode();
 
                     }
                 }
@@ -597,10 +599,10 @@ public class HomeActivity extends AppCompatActivity implements PurchasesUpdatedL
         }
     }
 
-    private void handlePurchase(Purchase purchase) {
+    private void handlePurchase(Purchase purchases) {
         // Only PURCHASED is acted on. A pending purchase changes nothing here until it is reported
         // again as purchased.
-        if (purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED){
+        if (purchases.getPurchaseState() == Purchase.PurchaseState.PURCHASED){
             AcknowledgePurchaseResponseListener listener = new AcknowledgePurchaseResponseListener() {
                 @Override
                 public void onAcknowledgePurchaseResponse(@NonNull BillingResult billingResult) {
@@ -618,13 +620,13 @@ public class HomeActivity extends AppCompatActivity implements PurchasesUpdatedL
             // An unacknowledged purchase sets REMOVE_ADS only after the acknowledgement returns
             // OK. An already acknowledged one sets it at once, but only when it contains the
             // remove-ads product.
-            if (!purchase.isAcknowledged()){
-                AcknowledgePurchaseParams.Builder builder = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchase.getPurchaseToken());
+            if (!purchases.isAcknowledged()){
+                AcknowledgePurchaseParams.Builder builder = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchases.getPurchaseToken());
                 AcknowledgePurchaseParams params = builder.build();
 
                 mBillingClient.acknowledgePurchase(params,listener);
             }else {
-                if(purchase.getProducts().contains(eu_consent_Helper.remove_ads_sku)){
+                if(purchases.getProducts().contains(eu_consent_Helper.remove_ads_sku)){
                     FastSave.getInstance().saveBoolean("REMOVE_ADS",true);
                     HideViews();
                 }
